@@ -67,16 +67,16 @@ class MiscService : BaseService() {
 
             val languagesResponse = apolloResponse.data?.run {
 
-                val codes = arrayListOf<Language>()
+                val languageList = arrayListOf<Language>()
 
 
                 languages?.data?.forEach {
 
                     val language = Language(it.fragmentLanguage)
-                    codes.add(language)
+                    languageList.add(language)
                 }
 
-                return@run codes
+                return@run languageList
             }
 
             // Missing data or languages also yields Success with an empty list.
