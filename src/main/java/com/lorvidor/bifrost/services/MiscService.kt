@@ -34,8 +34,7 @@ class MiscService : BaseService() {
 
                 calling_codes?.data?.forEach {
 
-                    val callingCode = CallingCode(it.fragmentCallingCode)
-                    codes.add(callingCode)
+                    codes.add(CallingCode(it.fragmentCallingCode))
                 }
 
 
@@ -72,8 +71,7 @@ class MiscService : BaseService() {
 
                 languages?.data?.forEach {
 
-                    val language = Language(it.fragmentLanguage)
-                    languageList.add(language)
+                    languageList.add(Language(it.fragmentLanguage))
                 }
 
                 return@run languageList
